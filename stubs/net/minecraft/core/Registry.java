@@ -10,6 +10,8 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.registries.datamaps.DataMapType;
@@ -81,6 +83,17 @@ public class Registry<T> implements Iterable<T> {
             throw new IllegalStateException("Trying to access unregistered value in " + key + ": " + value);
         }
         return holder;
+    }
+
+    /** Reads an entry by its id; an id not registered is an error. */
+    public Codec<Holder<T>> holderByNameCodec() {
+        return ResourceLocation.CODEC.comapFlatMap(id -> Optional.ofNullable(byLocation.get(id))
+                .map(DataResult::success)
+                .orElseGet(() -> DataResult.error(() -> "Unknown registry key in " + key + ": " + id)), holder -> getKey(holder.value()));
+    }
+
+    public Codec<T> byNameCodec() {
+        return holderByNameCodec().xmap(Holder::value, this::wrapAsHolder);
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,9 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.predicates.LootItemConditions;
+import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class Bootstrap {
     private static boolean isBootstrapped;
@@ -18,6 +21,10 @@ public class Bootstrap {
             MobEffects.BLINDNESS.value();
             Potions.AWKWARD.value();
             CreativeModeTabs.INGREDIENTS.location();
+            LootItemConditions.RANDOM_CHANCE.codec();
+            // NeoForge's own registries and entries, before the mods' RegisterEvents fire.
+            NeoForgeMod.LOOT_TABLE_ID_CONDITION.value();
+            NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
         }
     }
 }

@@ -10,9 +10,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.neoforged.neoforge.common.CommonHooks;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 import net.neoforged.neoforge.event.village.WandererTradesEvent;
+import net.neoforged.neoforge.registries.datamaps.DataMapLoader;
 
 public class MinecraftServer {
     private final ResourceManager resourceManager = new ResourceManager();
@@ -22,6 +24,8 @@ public class MinecraftServer {
 
     public MinecraftServer() {
         registryAccess = RegistryDataLoader.load(resourceManager);
+        DataMapLoader.load(resourceManager, registryAccess);
+        CommonHooks.getLootModifierManager().apply(resourceManager);
 
         PotionBrewing.Builder brewing = new PotionBrewing.Builder();
         NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(brewing));

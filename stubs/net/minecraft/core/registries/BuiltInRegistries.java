@@ -10,6 +10,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.predicates.LootItemConditionType;
 
 public class BuiltInRegistries {
     /** Every built-in registry, in the order the loader fires their RegisterEvents. */
@@ -20,6 +21,7 @@ public class BuiltInRegistries {
     public static final Registry<ArmorMaterial> ARMOR_MATERIAL = registerSimple(Registries.ARMOR_MATERIAL);
     public static final Registry<Item> ITEM = registerSimple(Registries.ITEM);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
+    public static final Registry<LootItemConditionType> LOOT_CONDITION_TYPE = registerSimple(Registries.LOOT_CONDITION_TYPE);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Registry<T> registerSimple(ResourceKey<? extends Registry<T>> key) {

@@ -13,6 +13,7 @@ import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BannerPattern;
+import net.minecraft.world.level.storage.loot.predicates.LootItemConditionType;
 
 public class Registries {
     public static final ResourceKey<Registry<Block>> BLOCK = create("block");
@@ -24,6 +25,7 @@ public class Registries {
     public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = create("enchantment");
     public static final ResourceKey<Registry<TrimPattern>> TRIM_PATTERN = create("trim_pattern");
     public static final ResourceKey<Registry<BannerPattern>> BANNER_PATTERN = create("banner_pattern");
+    public static final ResourceKey<Registry<LootItemConditionType>> LOOT_CONDITION_TYPE = create("loot_condition_type");
 
     private static <T> ResourceKey<Registry<T>> create(String name) {
         return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));

@@ -5,6 +5,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 
 public class Items {
     public static final Item AIR = register("air");
@@ -87,9 +88,13 @@ public class Items {
     public static final Item TURTLE_HELMET = register("turtle_helmet");
     public static final Item SHIELD = register("shield");
     public static final Item POTION = register("potion");
+    public static final Item FLOWER_POT = register("flower_pot", new BlockItem(Blocks.FLOWER_POT, new Item.Properties()));
 
     private static Item register(String name) {
-        Item item = new Item(new Item.Properties());
+        return register(name, new Item(new Item.Properties()));
+    }
+
+    private static Item register(String name, Item item) {
         BuiltInRegistries.ITEM.register(ResourceKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(name)), item);
         return item;
     }

@@ -11,11 +11,16 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -33,6 +38,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
@@ -46,9 +53,29 @@ public class Launcher {
     public static void main(String[] args) {
         loadMod(Dist.CLIENT);
         if (args.length == 2 && args[0].equals("data")) {
-            return; // DATAGEN-HOOK: post GatherDataEvent and run the providers into args[1]
+            runData(Path.of(args[1]));
+            return;
         }
         report();
+    }
+
+    /**
+     * The data form: posts GatherDataEvent on the mod bus, then runs the providers it was given into
+     * the folder. Existing files are looked up in the project's src/main/resources.
+     */
+    public static void runData(Path output) {
+        Path resources;
+        try {
+            Path classes = Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+            resources = classes.resolve("../../src/main/resources").normalize();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        DataGenerator generator = new DataGenerator(output);
+        RegistryAccess registries = new RegistryAccess.ImmutableRegistryAccess(BuiltInRegistries.REGISTRY.stream().toList());
+        ModLoader.postEvent(new GatherDataEvent(generator, new ExistingFileHelper(List.of(resources), Set.of("minecraft"), true),
+                CompletableFuture.<HolderLookup.Provider>completedFuture(registries), true, true));
+        generator.run();
     }
 
     /**

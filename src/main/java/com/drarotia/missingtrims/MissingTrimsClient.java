@@ -12,7 +12,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
  * Subscribes only on the client dist, so a dedicated server never loads this class or the
  * client-only render classes it references.
  */
-@EventBusSubscriber(modid = "missingtrims", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "missingtrims", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MissingTrimsClient {
 
     @SubscribeEvent

@@ -5,20 +5,8 @@ import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
 
-public class Potion {
-    private final String name;
-    private final List<MobEffectInstance> effects;
-
+public record Potion(String getName, List<MobEffectInstance> getEffects) {
     public Potion(String name, MobEffectInstance... effects) {
-        this.name = name;
-        this.effects = List.of(effects);
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public List<MobEffectInstance> getEffects() {
-        return effects;
+        this(name, List.of(effects));
     }
 }

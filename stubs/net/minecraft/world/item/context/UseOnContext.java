@@ -7,30 +7,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockHitResult hitResult;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this.player = player;
-        this.hand = hand;
-        this.hitResult = hitResult;
-    }
-
-    public Player getPlayer() {
-        return player;
-    }
-
+public record UseOnContext(Player getPlayer, InteractionHand hand, BlockHitResult getHitResult) {
     public Level getLevel() {
-        return player.level();
+        return getPlayer.level();
     }
 
     public ItemStack getItemInHand() {
-        return player.getItemInHand(hand);
-    }
-
-    public BlockHitResult getHitResult() {
-        return hitResult;
+        return getPlayer.getItemInHand(hand);
     }
 }

@@ -3,38 +3,8 @@ package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
 
-public class MerchantOffer {
-    private final ItemCost baseCostA;
-    private final ItemStack result;
-    private final int maxUses;
-    private final int xp;
-    private final float priceMultiplier;
-
-    public MerchantOffer(ItemCost baseCostA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-        this.baseCostA = baseCostA;
-        this.result = result;
-        this.maxUses = maxUses;
-        this.xp = xp;
-        this.priceMultiplier = priceMultiplier;
-    }
-
+public record MerchantOffer(ItemCost baseCostA, ItemStack getResult, int getMaxUses, int getXp, float getPriceMultiplier) {
     public ItemStack getBaseCostA() {
         return baseCostA.itemStack();
-    }
-
-    public ItemStack getResult() {
-        return result;
-    }
-
-    public int getMaxUses() {
-        return maxUses;
-    }
-
-    public int getXp() {
-        return xp;
-    }
-
-    public float getPriceMultiplier() {
-        return priceMultiplier;
     }
 }

@@ -88,8 +88,8 @@ public class ModBlockTagProvider extends BlockTagsProvider {
         );
 
         // Walls connect to neighbours in this tag, so leaving a block out stops walls joining it.
-        // The matching item list in ModItemTagProvider is kept by hand and does not follow this
-        // one.
+        // The matching item list in ModItemTagProvider is written out by hand and must name the
+        // same walls.
         this.tag(BlockTags.WALLS).add(
             ModWalls.POLISHED_GRANITE_WALL.getBlock(),
             ModWalls.POLISHED_ANDESITE_WALL.getBlock(),
@@ -160,6 +160,7 @@ public class ModBlockTagProvider extends BlockTagsProvider {
                 ModWalls.SMOOTH_STONE_WALL.getBlock(),
                 MissingTrims.SMOOTH_STONE_STAIRS.get(),
 
+                ModWalls.CUT_COPPER_WALL.getBlock(),
                 ModWalls.EXPOSED_CUT_COPPER_WALL.getBlock(),
                 ModWalls.WEATHERED_CUT_COPPER_WALL.getBlock(),
                 ModWalls.OXIDIZED_CUT_COPPER_WALL.getBlock(),

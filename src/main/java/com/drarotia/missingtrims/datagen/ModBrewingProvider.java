@@ -62,7 +62,7 @@ public class ModBrewingProvider {
         builder.addMix(ModPotions.NAUSEA_POTION, Items.REDSTONE, ModPotions.LONG_NAUSEA_POTION);
         builder.addMix(ModPotions.NAUSEA_POTION, Items.GLOWSTONE_DUST, ModPotions.STRONG_NAUSEA_POTION);
 
-        builder.addMix(Potions.AWKWARD, Items.ARMADILLO_SCUTE, ModPotions.NAUSEA_POTION);
-        builder.addMix(ModPotions.RESISTANCE_POTION, Items.REDSTONE, ModPotions.LONG_NAUSEA_POTION);
+        builder.addMix(Potions.AWKWARD, Items.ARMADILLO_SCUTE, ModPotions.RESISTANCE_POTION);
+        builder.addMix(ModPotions.RESISTANCE_POTION, Items.REDSTONE, ModPotions.LONG_RESISTANCE_POTION);
     }
 }

@@ -38,7 +38,8 @@ public class ModItemTagProvider extends ItemTagsProvider {
                 (Item) MissingTrims.ETHEREAL_ARMOR_TRIM.get()
         ).replace(false);
 
-        // This list is kept by hand and is not copied from the block WALLS tag.
+        // This list is written out by hand rather than copied from the block WALLS tag, and names
+        // the same walls.
         this.tag(ItemTags.WALLS).add(
                 ModWalls.POLISHED_GRANITE_WALL.getItem(),
                 ModWalls.POLISHED_ANDESITE_WALL.getItem(),
@@ -47,6 +48,8 @@ public class ModItemTagProvider extends ItemTagsProvider {
                 ModWalls.STONE_WALL.getItem(),
                 ModWalls.SMOOTH_SANDSTONE_WALL.getItem(),
                 ModWalls.SMOOTH_RED_SANDSTONE_WALL.getItem(),
+                ModWalls.AMETHYST_WALL.getItem(),
+                ModWalls.SMOOTH_STONE_WALL.getItem(),
                 ModWalls.CUT_COPPER_WALL.getItem(),
                 ModWalls.EXPOSED_CUT_COPPER_WALL.getItem(),
                 ModWalls.WEATHERED_CUT_COPPER_WALL.getItem(),

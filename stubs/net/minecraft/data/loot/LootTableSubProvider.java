@@ -1,0 +1,11 @@
+// Stand-in for the game's LootTableSubProvider, not the real class: tables are handed out by their id.
+package net.minecraft.data.loot;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+public interface LootTableSubProvider {
+    void generate(BiConsumer<ResourceLocation, LootTable.Builder> output);
+}
