@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.RegistryDataLoader;
@@ -40,10 +39,6 @@ public class MinecraftServer {
 
     public RegistryAccess registryAccess() {
         return registryAccess;
-    }
-
-    public ResourceManager getResourceManager() {
-        return resourceManager;
     }
 
     public PotionBrewing potionBrewing() {

@@ -41,18 +41,6 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    public boolean isAmbient() {
-        return ambient;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public boolean showIcon() {
-        return showIcon;
-    }
-
     /**
      * One game tick: applies the effect when it asks to tick now, then counts down. Returns
      * whether the effect is still active.

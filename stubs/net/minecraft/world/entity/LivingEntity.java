@@ -55,7 +55,7 @@ public class LivingEntity extends Entity {
             return false;
         }
         setHealth(health - incoming.getAmount());
-        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, incoming.getAmount()));
+        NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source));
         return true;
     }
 

@@ -35,19 +35,6 @@ public class ArmorItem extends Item {
         return modifiers;
     }
 
-    @Override
-    public int getEnchantmentValue() {
-        return material.value().enchantmentValue();
-    }
-
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
-    public Type getType() {
-        return type;
-    }
-
     public enum Type {
         HELMET(EquipmentSlot.HEAD, "helmet"),
         CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),

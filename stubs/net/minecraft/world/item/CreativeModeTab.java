@@ -24,7 +24,7 @@ public class CreativeModeTab {
         List<ItemStack> entries = new ArrayList<>();
         displayItemsGenerator.get().forEach(item -> entries.add(item.getDefaultInstance()));
         ResourceKey<CreativeModeTab> key = BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).orElseThrow();
-        ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(this, key, entries));
+        ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(key, entries));
         displayItems = List.copyOf(entries);
     }
 

@@ -12,7 +12,6 @@ import java.util.List;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -87,9 +86,8 @@ class MissingTrimsLoadTest {
 
     @Test
     void tabWithoutTheAnchorFailsTheLoad() {
-        var tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.COMBAT);
         List<ItemStack> entries = new ArrayList<>(List.of(new ItemStack(Items.SHIELD)));
         assertThrows(IllegalArgumentException.class, () -> ModLoader.postEvent(
-                new BuildCreativeModeTabContentsEvent(tab, CreativeModeTabs.COMBAT, entries)));
+                new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT, entries)));
     }
 }

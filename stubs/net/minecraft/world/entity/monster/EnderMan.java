@@ -22,10 +22,6 @@ public class EnderMan extends Monster {
         remainingPersistentAngerTime = time;
     }
 
-    public UUID getPersistentAngerTarget() {
-        return persistentAngerTarget;
-    }
-
     public void setPersistentAngerTarget(UUID target) {
         persistentAngerTarget = target;
     }

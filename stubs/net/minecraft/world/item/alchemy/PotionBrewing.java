@@ -17,10 +17,6 @@ public class PotionBrewing {
         this.potionMixes = potionMixes;
     }
 
-    public boolean hasPotionMix(ItemStack input, ItemStack ingredient) {
-        return findMix(input, ingredient) != null;
-    }
-
     /** The bottle that brewing the ingredient into the potion gives, or the potion unchanged. */
     public ItemStack mix(ItemStack ingredient, ItemStack potion) {
         Mix<Potion> mix = findMix(potion, ingredient);

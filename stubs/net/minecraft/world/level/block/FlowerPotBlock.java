@@ -25,10 +25,6 @@ public class FlowerPotBlock extends Block {
         return emptyPot == null ? this : emptyPot.get();
     }
 
-    public Block getPotted() {
-        return potted.get();
-    }
-
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
         if (getEmptyPot() != this) {
             throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
