@@ -220,10 +220,27 @@ class ChimeAndEnchantmentsTest {
             player.setItemSlot(EquipmentSlot.CHEST, chestplate);
             player.setHealth(10);
             player.getFoodData().setFoodLevel(food);
-            player.tickCount = 60;
+            player.tickCount = 1200;
             NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
             assertEquals(food == 18 ? 11 : 10, player.getHealth(), 1e-6);
             assertEquals(food == 18 ? 1 : 0, player.getFoodData().getExhaustionLevel(), 1e-6);
+        }
+    }
+
+    @Test
+    void vigorHealsMoreOftenAtHigherLevels() {
+        ServerLevel level = new ServerLevel(server);
+        int[] healthAfter = {7, 14, 20};
+        for (int enchantmentLevel = 1; enchantmentLevel <= 3; enchantmentLevel++) {
+            Player player = new Player(level);
+            ItemStack chestplate = new ItemStack(Items.DIAMOND);
+            chestplate.enchant(enchantment("vigor"), enchantmentLevel);
+            player.setItemSlot(EquipmentSlot.CHEST, chestplate);
+            player.setHealth(1);
+            for (player.tickCount = 0; player.tickCount < 1600; player.tickCount++) {
+                NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
+            }
+            assertEquals(healthAfter[enchantmentLevel - 1], player.getHealth(), 1e-6);
         }
     }
 }

@@ -215,10 +215,11 @@ public class ModGameEvents {
                         default -> 0;
                     };
 
-                    // At level 3 the threshold is 60, so healing happens when tickCount % 80
-                    // equals 60, once every 80 ticks.
+                    // Checked once every 20 ticks, the timer counts those checks through a cycle of 80.
+                    // At level 3 the threshold is 60, so 20 of the 80 checks heal, once every 80 ticks
+                    // on average.
                     if (player.tickCount % 20 == 0 && ticksToSkip > 0) {
-                        int currentRegenTimer = player.tickCount % 80;
+                        int currentRegenTimer = (player.tickCount / 20) % 80;
 
                         // If we are currently in a window where a natural heal would happen...
                         if (currentRegenTimer >= (80 - ticksToSkip)) {
