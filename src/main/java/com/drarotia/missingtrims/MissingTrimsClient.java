@@ -2,7 +2,6 @@ package com.drarotia.missingtrims;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -22,21 +21,21 @@ public class MissingTrimsClient {
         event.enqueueWork(() -> {
             // Cutout drops fully transparent texels, so the flower and pot models don't render
             // their empty texture areas as solid.
-            ItemBlockRenderTypes.setRenderLayer((Block) MissingTrims.ROSE_BLOCK.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(MissingTrims.ROSE_BLOCK.get(), RenderType.cutout());
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) MissingTrims.BLUE_ROSE_BLOCK.get(),
+                    MissingTrims.BLUE_ROSE_BLOCK.get(),
                     RenderType.cutout()
             );
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) MissingTrims.BLUE_ROSE_BUSH_BLOCK.get(),
+                    MissingTrims.BLUE_ROSE_BUSH_BLOCK.get(),
                     RenderType.cutout()
             );
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) MissingTrims.POTTED_ROSE.get(),
+                    MissingTrims.POTTED_ROSE.get(),
                     RenderType.cutout()
             );
             ItemBlockRenderTypes.setRenderLayer(
-                    (Block) MissingTrims.POTTED_BLUE_ROSE.get(),
+                    MissingTrims.POTTED_BLUE_ROSE.get(),
                     RenderType.cutout()
             );
         });

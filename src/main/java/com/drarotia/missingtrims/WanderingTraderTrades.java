@@ -1,7 +1,5 @@
 package com.drarotia.missingtrims;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
@@ -22,7 +20,7 @@ public class WanderingTraderTrades {
         // Rose: 1 Emerald for a Rose, up to 12 times
         event.getGenericTrades().add((trader, random) -> new MerchantOffer(
                 new ItemCost(Items.EMERALD, 1),
-                ((BlockItem) MissingTrims.ROSE.get()).getDefaultInstance(),
+                MissingTrims.ROSE.get().getDefaultInstance(),
                 12, // Max uses
                 1, // XP reward
                 0.05f // Price multiplier
@@ -31,7 +29,7 @@ public class WanderingTraderTrades {
         // Blue Rose: 1 Emerald for a Blue Rose, up to 12 times
         event.getGenericTrades().add((trader, random) -> new MerchantOffer(
                 new ItemCost(Items.EMERALD, 1),
-                ((BlockItem) MissingTrims.BLUE_ROSE.get()).getDefaultInstance(),
+                MissingTrims.BLUE_ROSE.get().getDefaultInstance(),
                 12, // Max uses
                 1, // XP reward
                 0.05f // Price multiplier
@@ -40,7 +38,7 @@ public class WanderingTraderTrades {
         // Blue Rose Bush: 2 Emeralds for a Blue Rose Bush, up to 10 times
         event.getGenericTrades().add((trader, random) -> new MerchantOffer(
                 new ItemCost(Items.EMERALD, 2),
-                ((BlockItem) MissingTrims.BLUE_ROSE_BUSH.get()).getDefaultInstance(),
+                MissingTrims.BLUE_ROSE_BUSH.get().getDefaultInstance(),
                 10, // Max uses
                 1, // XP reward
                 0.05f // Price multiplier
@@ -55,7 +53,7 @@ public class WanderingTraderTrades {
             if (random.nextFloat() < 0.33f) {
                 return new MerchantOffer(
                         new ItemCost(Items.EMERALD, 5),
-                        ((Item) MissingTrims.MYSTIC_ARMOR_TRIM.get()).getDefaultInstance(),
+                        MissingTrims.MYSTIC_ARMOR_TRIM.get().getDefaultInstance(),
                         1, // Only 1 trim available
                         10, // XP reward
                         0.1f // Price multiplier
@@ -71,7 +69,7 @@ public class WanderingTraderTrades {
             if (random.nextFloat() < 0.1f) {
                 return new MerchantOffer(
                         new ItemCost(Items.EMERALD, 20),
-                        ((Item) MissingTrims.ETHEREAL_ARMOR_TRIM.get()).getDefaultInstance(),
+                        MissingTrims.ETHEREAL_ARMOR_TRIM.get().getDefaultInstance(),
                         1, // Only 1 trim available
                         10, // XP reward
                         0.1f // Price multiplier

@@ -10,7 +10,6 @@ import java.util.List;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 
 public class ModBlockLootProvider extends BlockLootSubProvider {
@@ -37,11 +36,10 @@ public class ModBlockLootProvider extends BlockLootSubProvider {
         this.dropSelf(MissingTrims.AZALEA_PRESSURE_PLATE.get());
         this.dropSelf(MissingTrims.AZALEA_BUTTON.get());
 
-        // These registry entries are items, so the block is taken from the BlockItem. The cast
-        // fails if one of them is ever registered as a plain item.
-        this.dropSelf(((BlockItem) MissingTrims.ROSE.get()).getBlock());
-        this.dropSelf(((BlockItem) MissingTrims.BLUE_ROSE.get()).getBlock());
-        this.dropSelf(((BlockItem) MissingTrims.BLUE_ROSE_BUSH.get()).getBlock());
+        // These registry entries are items, so the block is taken from the BlockItem.
+        this.dropSelf(MissingTrims.ROSE.get().getBlock());
+        this.dropSelf(MissingTrims.BLUE_ROSE.get().getBlock());
+        this.dropSelf(MissingTrims.BLUE_ROSE_BUSH.get().getBlock());
 
         this.dropSelf(MissingTrims.AMETHYST_STAIRS.get());
         this.dropSelf(MissingTrims.AMETHYST_SLAB.get());

@@ -5,13 +5,7 @@ import com.drarotia.missingtrims.registry.ModWalls;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.ButtonBlock;
-import net.minecraft.world.level.block.FenceBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.WallBlock;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.client.model.generators.ModelFile;
@@ -266,7 +260,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // ───── AMETHYST STAIRS & SLAB ─────
         this.stairsBlock(
-                (StairBlock) MissingTrims.AMETHYST_STAIRS.get(),
+                MissingTrims.AMETHYST_STAIRS.get(),
                 this.mcLoc("block/amethyst_block")
         );
 
@@ -280,7 +274,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         // The second argument is the model shown for a double slab, so a stacked slab looks like a
         // full amethyst block. The third is the texture for the half slabs.
         this.slabBlock(
-                (SlabBlock) MissingTrims.AMETHYST_SLAB.get(),
+                MissingTrims.AMETHYST_SLAB.get(),
                 this.mcLoc("block/amethyst_block"),
                 this.mcLoc("block/amethyst_block")
         );
@@ -292,7 +286,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // ───── SMOOTH STONE STAIRS ─────
         this.stairsBlock(
-                (StairBlock) MissingTrims.SMOOTH_STONE_STAIRS.get(),
+                MissingTrims.SMOOTH_STONE_STAIRS.get(),
                 this.blockTexture(Blocks.SMOOTH_STONE)
         );
 
@@ -303,7 +297,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
 
         // ───── AZALEA LOGS / WOOD ─────
-        this.logBlock((RotatedPillarBlock) MissingTrims.AZALEA_LOG.get());
+        this.logBlock(MissingTrims.AZALEA_LOG.get());
         // logBlock reads block/azalea_log for the sides and block/azalea_log_top for the ends, so
         // both textures must exist.
         this.simpleBlockItem(
@@ -319,7 +313,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Wood shows bark on every face, so the side texture is passed as both side and end.
         this.axisBlock(
-                (RotatedPillarBlock) MissingTrims.AZALEA_WOOD.get(),
+                MissingTrims.AZALEA_WOOD.get(),
                 this.modLoc("block/azalea_log"),
                 this.modLoc("block/azalea_log")
         );
@@ -330,7 +324,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         );
 
         this.axisBlock(
-                (RotatedPillarBlock) MissingTrims.STRIPPED_AZALEA_WOOD.get(),
+                MissingTrims.STRIPPED_AZALEA_WOOD.get(),
                 this.modLoc("block/stripped_azalea_log"),
                 this.modLoc("block/stripped_azalea_log")
         );
@@ -348,25 +342,25 @@ public class ModBlockStateProvider extends BlockStateProvider {
         );
 
         // ───── DECORATION (AZALEA VERSIONS) ─────
-        this.stairsBlock((StairBlock) MissingTrims.AZALEA_STAIRS.get(),
+        this.stairsBlock(MissingTrims.AZALEA_STAIRS.get(),
                 this.modLoc("block/azalea_planks"));
         this.simpleBlockItem(MissingTrims.AZALEA_STAIRS.get(),
                 this.models().getExistingFile(this.modLoc("block/azalea_stairs")));
 
-        this.slabBlock((SlabBlock) MissingTrims.AZALEA_SLAB.get(),
+        this.slabBlock(MissingTrims.AZALEA_SLAB.get(),
                 this.modLoc("block/azalea_planks"),
                 this.modLoc("block/azalea_planks"));
         this.simpleBlockItem(MissingTrims.AZALEA_SLAB.get(),
                 this.models().getExistingFile(this.modLoc("block/azalea_slab")));
 
-        this.fenceBlock((FenceBlock) MissingTrims.AZALEA_FENCE.get(),
+        this.fenceBlock(MissingTrims.AZALEA_FENCE.get(),
                 this.modLoc("block/azalea_planks"));
         // Fences are multipart too, so the item gets a dedicated inventory model instead of a
         // block model.
         this.simpleBlockItem(MissingTrims.AZALEA_FENCE.get(),
                 this.models().fenceInventory("azalea_fence", this.modLoc("block/azalea_planks")));
 
-        this.fenceGateBlock((FenceGateBlock) MissingTrims.AZALEA_FENCE_GATE.get(),
+        this.fenceGateBlock(MissingTrims.AZALEA_FENCE_GATE.get(),
                 this.modLoc("block/azalea_planks"));
         // block/azalea_fence_gate is the closed-gate model that fenceGateBlock generated just
         // above.
@@ -375,7 +369,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Button
         this.buttonBlock(
-                (ButtonBlock) MissingTrims.AZALEA_BUTTON.get(),
+                MissingTrims.AZALEA_BUTTON.get(),
                 this.modLoc("block/azalea_planks")
         );
 
@@ -395,7 +389,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Pressure Plate
         this.pressurePlateBlock(
-                (PressurePlateBlock) MissingTrims.AZALEA_PRESSURE_PLATE.get(),
+                MissingTrims.AZALEA_PRESSURE_PLATE.get(),
                 this.modLoc("block/azalea_planks")
         );
         // Points at the unpressed plate model; the pressed state uses a separate _down model.

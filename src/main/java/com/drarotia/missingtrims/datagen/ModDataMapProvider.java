@@ -7,16 +7,8 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ButtonBlock;
-import net.minecraft.world.level.block.FenceBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.PressurePlateBlock;
-import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.data.DataMapProvider;
 import net.neoforged.neoforge.registries.datamaps.builtin.Compostable;
@@ -54,22 +46,21 @@ public class ModDataMapProvider extends DataMapProvider {
         waxable.add(ModWalls.OXIDIZED_CUT_COPPER_WALL.getBlock().builtInRegistryHolder(), new Waxable(ModWalls.WAXED_OXIDIZED_CUT_COPPER_WALL.getBlock()), false, new ICondition[0]);
 
         //Flowers
-        compostable.add(((BlockItem) MissingTrims.ROSE.get()).builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
-        compostable.add(((BlockItem) MissingTrims.BLUE_ROSE.get()).builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
-        compostable.add(((BlockItem) MissingTrims.BLUE_ROSE_BUSH.get()).builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
+        compostable.add(MissingTrims.ROSE.get().builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
+        compostable.add(MissingTrims.BLUE_ROSE.get().builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
+        compostable.add(MissingTrims.BLUE_ROSE_BUSH.get().builtInRegistryHolder(), new Compostable(0.65F, true), false, new ICondition[0]);
 
         //AZALEA
-        fuel.add(((RotatedPillarBlock) MissingTrims.AZALEA_LOG.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        fuel.add(((RotatedPillarBlock) MissingTrims.AZALEA_WOOD.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        fuel.add(((Block) MissingTrims.AZALEA_PLANKS.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        fuel.add(((StairBlock) MissingTrims.AZALEA_STAIRS.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_LOG.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_WOOD.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_PLANKS.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_STAIRS.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
         // A slab burns for half a full block: 150 ticks, or 0.75 items.
-        fuel.add(((SlabBlock) MissingTrims.AZALEA_SLAB.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(150), false, new ICondition[0]);
-        fuel.add(((FenceBlock) MissingTrims.AZALEA_FENCE.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        fuel.add(((FenceGateBlock) MissingTrims.AZALEA_FENCE_GATE.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        fuel.add(((PressurePlateBlock) MissingTrims.AZALEA_PRESSURE_PLATE.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
-        // A button burns for 100 ticks, or half an item. Each cast in this block must match the
-        // block's real class, or datagen throws.
-        fuel.add(((ButtonBlock) MissingTrims.AZALEA_BUTTON.get()).asItem().builtInRegistryHolder(), new FurnaceFuel(100), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_SLAB.get().asItem().builtInRegistryHolder(), new FurnaceFuel(150), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_FENCE.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_FENCE_GATE.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        fuel.add(MissingTrims.AZALEA_PRESSURE_PLATE.get().asItem().builtInRegistryHolder(), new FurnaceFuel(300), false, new ICondition[0]);
+        // A button burns for 100 ticks, or half an item.
+        fuel.add(MissingTrims.AZALEA_BUTTON.get().asItem().builtInRegistryHolder(), new FurnaceFuel(100), false, new ICondition[0]);
     }
 }

@@ -3,7 +3,6 @@ package com.drarotia.missingtrims.datagen;
 import com.drarotia.missingtrims.MissingTrims;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -19,8 +18,8 @@ public class ModItemModelProvider extends ItemModelProvider {
     protected void registerModels() {
         // basicItem writes a flat generated model that points at the item texture of the same
         // name. That texture must exist, or the helper's file check fails.
-        basicItem((Item) MissingTrims.ROSE_BANNER_PATTERN.get());
-        basicItem((Item) MissingTrims.RESONANCE_CHIME.get());
-        basicItem((Item) MissingTrims.REINFORCED_TURTLE_HELMET.get());
+        basicItem(MissingTrims.ROSE_BANNER_PATTERN.get());
+        basicItem(MissingTrims.RESONANCE_CHIME.get());
+        basicItem(MissingTrims.REINFORCED_TURTLE_HELMET.get());
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -31,11 +30,11 @@ public class ModItemTagProvider extends ItemTagsProvider {
         // replace(false) merges into vanilla's trim template tag instead of overwriting it, so
         // vanilla templates still count.
         this.tag(ItemTags.TRIM_TEMPLATES).add(
-                (Item) MissingTrims.SNOWFLAKE_ARMOR_TRIM.get(),
-                (Item) MissingTrims.CRAWLER_ARMOR_TRIM.get(),
-                (Item) MissingTrims.CRACK_ARMOR_TRIM.get(),
-                (Item) MissingTrims.MYSTIC_ARMOR_TRIM.get(),
-                (Item) MissingTrims.ETHEREAL_ARMOR_TRIM.get()
+                MissingTrims.SNOWFLAKE_ARMOR_TRIM.get(),
+                MissingTrims.CRAWLER_ARMOR_TRIM.get(),
+                MissingTrims.CRACK_ARMOR_TRIM.get(),
+                MissingTrims.MYSTIC_ARMOR_TRIM.get(),
+                MissingTrims.ETHEREAL_ARMOR_TRIM.get()
         ).replace(false);
 
         // This list is written out by hand rather than copied from the block WALLS tag, and names
