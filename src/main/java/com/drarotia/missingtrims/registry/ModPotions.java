@@ -15,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * seconds. Both registers must be added to the mod event bus.
  */
 public class ModPotions {
-    // 1. Registers for Effects and Potions
+    // Registers for Effects and Potions
     public static final DeferredRegister<MobEffect> EFFECTS =
             DeferredRegister.create(BuiltInRegistries.MOB_EFFECT, "missingtrims");
     /**
