@@ -52,12 +52,12 @@ public class ModGameEvents {
                 Holder.Reference<Enchantment> shatteredHolder = enchantmentRegistry.getOrThrow(SHATTERED_ECHO_KEY);
                 Holder.Reference<Enchantment> retractHolder = enchantmentRegistry.getOrThrow(RETRACT_KEY);
 
-                int soulLevel = EnchantmentHelper.getItemEnchantmentLevel(shatteredHolder, offhandStack);
+                int shatteredEchoLevel = EnchantmentHelper.getItemEnchantmentLevel(shatteredHolder, offhandStack);
                 int retractLevel = EnchantmentHelper.getItemEnchantmentLevel(retractHolder, offhandStack);
 
                 // The cooldown is kept per item type, so every chime shares it. A Retract level of
                 // 0 is passed on unchanged.
-                if (soulLevel > 0 && !player.getCooldowns().isOnCooldown(offhandStack.getItem())) {
+                if (shatteredEchoLevel > 0 && !player.getCooldowns().isOnCooldown(offhandStack.getItem())) {
                     ResonanceChimeItem.disruptNearbyMobs(player.level(), player, retractLevel);
                     offhandStack.hurtAndBreak(2, player, EquipmentSlot.OFFHAND);
                     player.level().playSound(null, player.getX(), player.getY(), player.getZ(),
