@@ -215,9 +215,9 @@ public class ModGameEvents {
                         default -> 0;
                     };
 
-                    // Checked once every 20 ticks, the timer counts those checks through a cycle of 80.
-                    // At level 3 the threshold is 60, so 20 of the 80 checks heal, once every 80 ticks
-                    // on average.
+                    // Checked once every 20 ticks, the timer counts those checks through a cycle
+                    // of 80. At level 3 the threshold is 60, so 20 of the 80 checks heal, once
+                    // every 80 ticks on average.
                     if (player.tickCount % 20 == 0 && ticksToSkip > 0) {
                         int currentRegenTimer = (player.tickCount / 20) % 80;
 
